@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.veltaren.android.SplashActivity;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
+
+public class SplashStartupTask implements Runnable {
+    final SplashActivity activity;
+
+    public SplashStartupTask(SplashActivity splashActivity) {
+
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public void run() {
+        // Nothing runs unless the splash activity is still visible, so a hidden activity is never
+        // navigated away from here.
+        if (activity.isVisible()) {
+            SharedPreferences pref = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
+            if (pref.contains("com.veltaren.android.sa.googleAdwordsEssenti.user.bearer_token")) {
+                // Restore the user's saved bearer token
+                UdemyAPIConstants.bearerToken = pref.getString("com.veltaren.android.sa.googleAdwordsEssenti.user.bearer_token", null);
+                activity.application.mLoggedUserEmail = pref.getString("com.veltaren.android.sa.googleAdwordsEssenti.user.logged_in_user_email", null);
+                // The token and email are restored before the login task starts.
+                new SplashLoginTask(this,activity).execute();
+            } else {
+                // No saved token: clear the auth state
+                UdemyAPIConstants.bearerToken = null;
+                activity.application.mLoggedUserEmail = null;
+                // Login opens only for a deep link whose flag is false (false when unset) and when
+                // isUfbApp() is false. Every other case goes home.
+                if (activity.hasDeepLink && !pref.getBoolean("deeplink_needs_logged_in_user", false) && !activity.application.isUfbApp()) {
+                    SplashActivity.openLogin(activity);
+                } else {
+                    SplashActivity.openHome(activity);
+                }
+            }
+        }
+    }
+}
