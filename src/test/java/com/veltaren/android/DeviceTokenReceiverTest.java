@@ -10,8 +10,6 @@ import com.veltaren.android.dao.model.User;
 import com.veltaren.android.helper.Constants;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,19 +19,7 @@ import retrofit.RetrofitError;
 import unnamed.DeviceTokenRegistrar;
 
 @RunWith(RobolectricTestRunner.class)
-public class DeviceTokenReceiverTest {
-
-    static FakeApi api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = new FakeApi();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class DeviceTokenReceiverTest extends ApiTest {
 
     @Test
     public void registrationBroadcastSavesAndPostsTheToken() throws Exception {

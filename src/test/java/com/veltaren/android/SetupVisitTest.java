@@ -12,7 +12,6 @@ import com.veltaren.android.dao.model.Visit;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.job.SetupVisitJob;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,19 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.SetupVisitCallback;
 
 @RunWith(RobolectricTestRunner.class)
-public class SetupVisitTest {
-
-    static FakeApi api;
+public class SetupVisitTest extends ApiTest {
 
     @BeforeClass
-    public static void startApi() throws Exception {
-        api = new FakeApi();
+    public static void answerVisits() {
         api.answer("GET /visits/me", 200, "{\"hash\":\"visit-1\",\"visitor\":{\"hash\":\"visitor-1\"},\"country\":{\"id\":\"NZ\"}}");
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
     }
 
     @Test

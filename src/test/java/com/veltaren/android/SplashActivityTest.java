@@ -18,33 +18,13 @@ import com.veltaren.android.helper.Constants;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-
-    static FakeApi api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = new FakeApi();
-    }
-
-    @Before
-    public void forgetRequests() {
-        api.requests.clear();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-    }
+public class SplashActivityTest extends ApiTest {
 
     /** Launches the splash, lets its time pass and returns the screen that it opens. */
     static Intent launch(Intent intent) throws Exception {

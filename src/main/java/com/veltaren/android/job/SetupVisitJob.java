@@ -1,7 +1,5 @@
 package com.veltaren.android.job;
 
-import android.content.Context;
-
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.Constants;
 
@@ -23,8 +21,7 @@ public class SetupVisitJob implements Runnable {
     }
 
     public static void updateVisitRefreshTimer(UdemyApplication application) {
-        application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE)
-                .edit()
+        application.getUserInfo().edit()
                 .putLong(Constants.VISIT_REFRESH_TOKEN_KEY, System.currentTimeMillis() + VISIT_REFRESH_INTERVAL_MILLIS).apply();
     }
 }

@@ -21,7 +21,7 @@ public abstract class LectureFragment extends Fragment {
     public View mLectureActionBarBg;
 
     private final Runnable hideLandscapeLectureTitle = () -> {
-        if (isLandscape(mLectureActionBarBg.getContext())) {
+        if (mLectureActionBarBg.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mLectureActionBarBg.setVisibility(View.GONE);
         }
     };
@@ -33,9 +33,9 @@ public abstract class LectureFragment extends Fragment {
         ((TextView) view.findViewById(R.id.lecture_title)).setText(getActivity().getIntent().getStringExtra(LectureActivity.EXTRA_TITLE));
         ((ViewGroup) view.findViewById(R.id.lecture_content)).addView(
                 createLectureView(getActivity().getIntent().getStringExtra(LectureActivity.EXTRA_CONTENT)));
-        getUserSharedPreferences().edit()
-                .putInt(Constants.LECTURE_ORIENTATION, getResources().getConfiguration().orientation).apply();
-        if (isLandscape(getActivity())) {
+        int orientation = getResources().getConfiguration().orientation;
+        getUserSharedPreferences().edit().putInt(Constants.LECTURE_ORIENTATION, orientation).apply();
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mLectureActionBarBg.setVisibility(View.GONE);
         }
         return view;
@@ -52,9 +52,5 @@ public abstract class LectureFragment extends Fragment {
         mLectureActionBarBg.setVisibility(View.VISIBLE);
         mLectureActionBarBg.removeCallbacks(hideLandscapeLectureTitle);
         mLectureActionBarBg.postDelayed(hideLandscapeLectureTitle, LANDSCAPE_TITLE_SHOWN_MILLIS);
-    }
-
-    static boolean isLandscape(Context context) {
-        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }
