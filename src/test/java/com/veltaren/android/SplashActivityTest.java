@@ -39,13 +39,17 @@ public class SplashActivityTest extends ApiTest {
         return UdemyApplication.getInstance().getUserInfo();
     }
 
+    /** Launches the splash as a tap would, with a sign-in saved by an earlier run. */
+    static Intent launchWithSavedSignIn(String token, String email) throws Exception {
+        userInfo().edit().putString(Constants.BEARER_TOKEN, token).putString(Constants.UDEMY_LOGGED_USER_EMAIL, email).commit();
+        return launch(new Intent(Intent.ACTION_MAIN));
+    }
+
     @Test
     public void savedTokenOpensHomeWithTheUser() throws Exception {
         api.answer("GET /users/me", 200, "{\"id\":7,\"title\":\"Ann\",\"email\":\"ann@example.com\"}");
-        userInfo().edit().putString(Constants.BEARER_TOKEN, "token-7")
-                .putString(Constants.UDEMY_LOGGED_USER_EMAIL, "ann@example.com").commit();
 
-        Intent next = launch(new Intent(Intent.ACTION_MAIN));
+        Intent next = launchWithSavedSignIn("token-7", "ann@example.com");
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7L, (long) UdemyApplication.getUser(UdemyApplication.getInstance()).getId());
@@ -77,10 +81,8 @@ public class SplashActivityTest extends ApiTest {
     @Test
     public void refusedTokenIsForgottenAndLoginOpens() throws Exception {
         api.answer("GET /users/me", 401, "{}");
-        userInfo().edit().putString(Constants.BEARER_TOKEN, "old")
-                .putString(Constants.UDEMY_LOGGED_USER_EMAIL, "old@example.com").commit();
 
-        Intent next = launch(new Intent(Intent.ACTION_MAIN));
+        Intent next = launchWithSavedSignIn("old", "old@example.com");
 
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(userInfo().contains(Constants.BEARER_TOKEN));
