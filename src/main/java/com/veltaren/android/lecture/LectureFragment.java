@@ -1,7 +1,6 @@
 package com.veltaren.android.lecture;
 
 import android.app.Fragment;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -11,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veltaren.android.R;
+import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.Constants;
 
 /** The parts that every lecture screen shares: the title bar over the lecture and its orientation. */
@@ -45,7 +45,7 @@ public abstract class LectureFragment extends Fragment {
     protected abstract View createLectureView(String content);
 
     public SharedPreferences getUserSharedPreferences() {
-        return getActivity().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
+        return ((UdemyApplication) getActivity().getApplication()).getUserInfo();
     }
 
     public void showLandscapeLectureTitle() {
