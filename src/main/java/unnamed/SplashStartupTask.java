@@ -31,9 +31,9 @@ public class SplashStartupTask implements Runnable {
                 // No saved token: clear the auth state
                 UdemyAPIConstants.bearerToken = null;
                 activity.application.mLoggedUserEmail = null;
-                // Login opens only for a deep link whose flag is false (false when unset) and when
-                // isUfbApp() is false. Every other case goes home.
-                if (activity.hasDeepLink && !pref.getBoolean("deeplink_needs_logged_in_user", false) && !activity.application.isUfbApp()) {
+                // Login opens only for a deep link whose flag says it needs a logged-in user (false when
+                // unset) and when isUfbApp() is false. Every other case goes home.
+                if (activity.hasDeepLink && pref.getBoolean("deeplink_needs_logged_in_user", false) && !activity.application.isUfbApp()) {
                     SplashActivity.openLogin(activity);
                 } else {
                     SplashActivity.openHome(activity);

@@ -57,11 +57,11 @@ public class SplashActivityTest extends ApiTest {
     }
 
     @Test
-    public void deepLinkWithoutTokenOpensLoginThatSignsIn() throws Exception {
+    public void deepLinkNeedingUserWithoutTokenOpensLoginThatSignsIn() throws Exception {
         api.answer("POST /auth", 200, "{\"access_token\":\"token-8\"}");
         api.answer("GET /users/me", 200, "{\"id\":8,\"title\":\"Bo\",\"email\":\"bo@example.com\"}");
 
-        Intent next = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.veltaren.com/deeplink?courseId=1")));
+        Intent next = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.veltaren.com/deeplink?courseId=1&needsLoggedInUser=true")));
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
         Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
