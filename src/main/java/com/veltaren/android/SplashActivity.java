@@ -44,6 +44,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void onPause() {
         visible = false;
+        handler.removeCallbacksAndMessages(null);
         super.onPause();
     }
 
