@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 
 public class ArticleTouchListener implements View.OnTouchListener {
@@ -20,7 +21,7 @@ public class ArticleTouchListener implements View.OnTouchListener {
         // Only the finger-up action matters. The orientation defaults to portrait when it has not
         // been saved.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.googleAdwordsEssenti.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT);
+            int lectureOrientation = fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT);
             if (lectureOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                 if (fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
                     fragment.showLandscapeLectureTitle();

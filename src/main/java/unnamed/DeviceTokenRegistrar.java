@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
 import org.json.JSONObject;
@@ -32,9 +33,9 @@ public class DeviceTokenRegistrar implements Runnable {
             properties.put("deviceToken", deviceToken);
             // commit() writes the token synchronously before registration. Any Throwable from
             // these steps is logged and swallowed, so run() never throws.
-            application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE)
+            application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE)
                     .edit()
-                    .putString("com.veltaren.android.sa.googleAdwordsEssenti.device_token", deviceToken).commit();
+                    .putString(Constants.DEVICE_TOKEN_KEY, deviceToken).commit();
             UdemyApplication.registerDeviceToken(application, eventName, properties);
         } catch (Throwable t) {
             L.e(t);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
 import com.veltaren.android.dao.model.Visit;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.SetupVisitJob;
 
@@ -30,16 +31,16 @@ public class SetupVisitCallback implements Callback<Visit> {
         // only together with a fresh visit hash.
         if (visit != null && StringUtils.isNotBlank(visit.getHash())) {
             UdemyAPIRequestInterceptor.visitToken = visit.getHash();
-            job.application.addToSharedPref("com.veltaren.android.sa.googleAdwordsEssenti.visit", UdemyAPIRequestInterceptor.visitToken);
+            job.application.addToSharedPref(Constants.VISIT_TOKEN_KEY, UdemyAPIRequestInterceptor.visitToken);
             // The refresh timer is updated only after a successful visit hash is stored.
             SetupVisitJob.updateVisitRefreshTimer(job.application);
             // A blank visitor hash keeps the previously stored visitor token.
             if (visit.getVisitor() != null && StringUtils.isNotBlank(visit.getVisitor().getHash())) {
                 UdemyAPIRequestInterceptor.visitorToken = visit.getVisitor().getHash();
-                job.application.addToSharedPref("com.veltaren.android.sa.googleAdwordsEssenti.visitor", UdemyAPIRequestInterceptor.visitorToken);
+                job.application.addToSharedPref(Constants.VISITOR_TOKEN_KEY, UdemyAPIRequestInterceptor.visitorToken);
             }
             if (visit.getCountry() != null && StringUtils.isNotBlank(visit.getCountry().getId())) {
-                job.application.addToSharedPref("com.veltaren.android.sa.googleAdwordsEssenti.country", visit.getCountry().getId());
+                job.application.addToSharedPref(Constants.USER_COUNTRY_KEY, visit.getCountry().getId());
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.veltaren.android.SplashActivity;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.helper.Constants;
 
 public class SplashStartupTask implements Runnable {
     final SplashActivity activity;
@@ -20,11 +21,11 @@ public class SplashStartupTask implements Runnable {
         // Nothing runs unless the splash activity is still visible, so a hidden activity is never
         // navigated away from here.
         if (activity.isVisible()) {
-            SharedPreferences pref = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
-            if (pref.contains("com.veltaren.android.sa.googleAdwordsEssenti.user.bearer_token")) {
+            SharedPreferences pref = UdemyApplication.getInstance().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
+            if (pref.contains(Constants.BEARER_TOKEN)) {
                 // Restore the user's saved bearer token
-                UdemyAPIConstants.bearerToken = pref.getString("com.veltaren.android.sa.googleAdwordsEssenti.user.bearer_token", null);
-                activity.application.mLoggedUserEmail = pref.getString("com.veltaren.android.sa.googleAdwordsEssenti.user.logged_in_user_email", null);
+                UdemyAPIConstants.bearerToken = pref.getString(Constants.BEARER_TOKEN, null);
+                activity.application.mLoggedUserEmail = pref.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
                 // The token and email are restored before the login task starts.
                 new SplashLoginTask(this,activity).execute();
             } else {
@@ -33,7 +34,7 @@ public class SplashStartupTask implements Runnable {
                 activity.application.mLoggedUserEmail = null;
                 // Login opens only for a deep link whose flag says it needs a logged-in user (false when
                 // unset) and when isUfbApp() is false. Every other case goes home.
-                if (activity.hasDeepLink && pref.getBoolean("deeplink_needs_logged_in_user", false) && !activity.application.isUfbApp()) {
+                if (activity.hasDeepLink && pref.getBoolean(Constants.DL_NEEDS_LOGGED_IN_USER, false) && !activity.application.isUfbApp()) {
                     SplashActivity.openLogin(activity);
                 } else {
                     SplashActivity.openHome(activity);

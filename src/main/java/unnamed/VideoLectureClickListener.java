@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.VideoLectureFragment;
 
 public class VideoLectureClickListener implements View.OnClickListener {
@@ -19,7 +20,7 @@ public class VideoLectureClickListener implements View.OnClickListener {
 
         // An unsaved orientation counts as portrait, so the title appears only in saved landscape
         // while the bar background is gone.
-        int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.googleAdwordsEssenti.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT);
+        int lectureOrientation = fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT);
         if (lectureOrientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
                 fragment.showLandscapeLectureTitle();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
 
 public class VideoMashupClickListener implements View.OnClickListener {
@@ -18,7 +19,7 @@ public class VideoMashupClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // show landscape title
-        int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.googleAdwordsEssenti.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT);
+        int lectureOrientation = fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT);
         // An unsaved orientation counts as portrait. The title appears only in saved landscape
         // while the bar background is gone, and the controller is shown regardless.
         if (lectureOrientation == Configuration.ORIENTATION_LANDSCAPE) {
