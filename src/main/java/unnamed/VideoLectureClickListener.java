@@ -28,8 +28,8 @@ public class VideoLectureClickListener implements View.OnClickListener {
         }
 
         // The controller is shown on every click, whatever the orientation.
-        if (fragment. controller != null) {
-            fragment. controller.show();
+        if (fragment.controller != null) {
+            fragment.controller.show();
         }
     }
 }

@@ -29,8 +29,8 @@ public class VideoMashupClickListener implements View.OnClickListener {
         }
 
         //show video controller
-        if (fragment. controller != null) {
-            fragment. controller.show();
+        if (fragment.controller != null) {
+            fragment.controller.show();
         }
     }
 }
